@@ -4,7 +4,7 @@ npm install
 mvn -q dependency:copy-dependencies
 cd target/dependency
 for a in *.aar; do
-  unzip -qo $a -d ${a%.aar} && mv ${a%.aar}/classes.jar ${a%.aar}.jar
+  n=${a%.aar}; unzip -qo $a -d $n && mv $n/classes.jar $n.jar
 done
 sed -i 's/<id name=/<item type="id" name=/' */res/values/values.xml
 cap=../../node_modules/@capacitor/android/capacitor/src/main
